@@ -1,0 +1,16 @@
+// Stands in for Kawa's gnu.kawa.reflect.SlotSet: here set-field!, which stores into an object's public field.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+public class SlotSet extends Procedure {
+  public static final SlotSet set$Mnfield$Ex = new SlotSet();
+
+  /** (object, name, value): stores the value in the object's public field of that name. */
+  @Override
+  public Object applyN(Object[] args) throws Throwable {
+    args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+    return Values.empty;
+  }
+}

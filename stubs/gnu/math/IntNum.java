@@ -1,0 +1,44 @@
+// Stands in for Kawa's gnu.math.IntNum: an exact integer (here within 32 bits).
+package gnu.math;
+
+public class IntNum extends Number {
+  private final int value;
+
+  private IntNum(int value) {
+    this.value = value;
+  }
+
+  public static IntNum make(int value) {
+    return new IntNum(value);
+  }
+
+  /** The words of a sign-extended integer, lowest first: word 0 holds the 32-bit value. */
+  public static IntNum make(int[] words) {
+    return new IntNum(words[0]);
+  }
+
+  @Override
+  public int intValue() {
+    return value;
+  }
+
+  @Override
+  public long longValue() {
+    return value;
+  }
+
+  @Override
+  public float floatValue() {
+    return value;
+  }
+
+  @Override
+  public double doubleValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return Integer.toString(value);
+  }
+}
