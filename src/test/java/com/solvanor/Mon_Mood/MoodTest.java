@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.CallContext;
 import gnu.mapping.WrongType;
@@ -42,6 +44,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
@@ -272,6 +275,25 @@ public class MoodTest {
     assertEquals("Partager Mood !", text(mood.ok));
     assertTrue(mood.ok.getView().isShown());
     assertSame(mood.ok, mood.lookupInFormEnvironment(Mood.SYM_OK));
+    mood.send$Mnerror.apply1("lost");
+    assertEquals("lost", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
+  }
+
+  @Test
+  public void companionCallsReachMoodThroughItsFrame() throws Throwable {
+    Mood mood = start();
+
+    assertSame(mood.ok, mood.lookup$Mnin$Mnform$Mnenvironment.apply1(Mood.SYM_OK));
+    assertEquals("none", mood.lookup$Mnin$Mnform$Mnenvironment.apply2(misc.string$To$Symbol("nothing"), "none"));
+    assertSame(Boolean.TRUE, mood.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(Mood.SYM_CANVAS1));
+    assertSame(mood.ok$Click, mood.lookup$Mnhandler.apply2("ok", "Click"));
+    assertThrows(WrongType.class, () -> mood.add$Mnto$Mnform$Mnenvironment.apply2("ok", mood.ok));
+    assertThrows(IllegalArgumentException.class, () -> mood.ok$Click.apply1("too many"));
+
+    mood.process$Mnexception.apply1(new YailRuntimeError("Select list item: no item 5", "Invalid list operation"));
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Invalid list operation", shadowOf(alert).getTitle().toString());
+    assertEquals("Select list item: no item 5", shadowOf(alert).getMessage().toString());
   }
 
   @Test

@@ -13,10 +13,10 @@ import java.util.UUID;
 
 public class BluetoothClient implements Component {
   private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-  static final int ERROR_INVALID_ADDRESS = 1;
-  static final int ERROR_CONNECT_FAILED = 2;
-  static final int ERROR_NOT_CONNECTED = 3;
-  static final int ERROR_WRITE_FAILED = 4;
+  private static final int ERROR_INVALID_ADDRESS = 1;
+  private static final int ERROR_CONNECT_FAILED = 2;
+  private static final int ERROR_NOT_CONNECTED = 3;
+  private static final int ERROR_WRITE_FAILED = 4;
 
   private final Form form;
   private final BluetoothAdapter adapter;
