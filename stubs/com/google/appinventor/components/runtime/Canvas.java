@@ -1,7 +1,6 @@
 // Stands in for the component runtime's Canvas: a picture to touch, with sprites drawn on it.
 package com.google.appinventor.components.runtime;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -46,7 +45,6 @@ public class Canvas extends AndroidViewComponent {
   }
 
   /** A finger going down starts a drag; each move fires Dragged. */
-  @SuppressLint("ClickableViewAccessibility")
   private boolean touched(View touchedView, MotionEvent event) {
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
       startX = previousX = event.getX();
