@@ -40,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCanvas;
@@ -53,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MoodTest {
   private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
   private final BluetoothAdapter adapter =
-      org.robolectric.RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+      RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
   private final LinkedHashSet<BluetoothDevice> paired = new LinkedHashSet<>();
 
   private static Mood start() {
@@ -184,6 +186,24 @@ public class MoodTest {
     assertEquals("Red: , Green: , Blue: ,Red:255,Green:255,Blue:255,,1,2,3", received(lamp));
     assertEquals(-16738048, background(mood.BluetoothClientStatus.getView()));
     assertFalse(mood.Bluetooth.getView().isShown());
+  }
+
+  @Test
+  public void job4_shareAfterTurningThePhoneSendsTheMoodOverTheSameConnection() throws Exception {
+    BluetoothDevice lamp = pair("00:11:22:33:44:55", "Lamp");
+    ActivityController<Mood> controller = Robolectric.buildActivity(Mood.class).setup();
+    Mood mood = controller.get();
+    pick(mood, "Lamp");
+    drag(mood, 100, 120);
+
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    idle();
+    click(controller.get().ok);
+
+    assertEquals("Red: , Green: , Blue: ,Red:255,Green:255,Blue:255,,1,2,3", received(lamp));
+    assertEquals(mood.getResources().getDisplayMetrics().heightPixels / 2,
+        mood.Horizontal_Arrangement5.getView().getLayoutParams().height);
   }
 
   @Test

@@ -13,6 +13,7 @@ public abstract class AndroidViewComponent implements Component {
   protected final Form form;
   protected final View view;
   private int width = -1;
+  private int height = -1;
 
   protected AndroidViewComponent(ComponentContainer container, View view) {
     this.form = container.form();
@@ -20,6 +21,7 @@ public abstract class AndroidViewComponent implements Component {
     view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT));
     container.add(view);
+    form.components.add(this);
   }
 
   public View getView() {
@@ -39,8 +41,15 @@ public abstract class AndroidViewComponent implements Component {
 
   /** Coded as Width, on the screen's height. */
   public void Height(int height) {
+    this.height = height;
     view.getLayoutParams().height = pixels(height, form.getResources().getDisplayMetrics().heightPixels);
     view.requestLayout();
+  }
+
+  /** Takes the sizes again on the screen as it is now. */
+  void resize() {
+    Width(width);
+    Height(height);
   }
 
   private static int pixels(int size, int screenPixels) {

@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -11,10 +12,13 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   private LinearLayout layout;
+  /** The components shown on this screen, sized on it. */
+  final ArrayList<AndroidViewComponent> components = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -31,6 +35,15 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   protected void onResume() {
     super.onResume();
     activeForm = this;
+  }
+
+  /** The screen stays when the phone turns (see the manifest): its components are sized again on the turned screen. */
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    for (AndroidViewComponent component : components) {
+      component.resize();
+    }
   }
 
   /** The screen in front. */
