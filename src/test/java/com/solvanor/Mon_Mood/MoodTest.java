@@ -119,7 +119,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job1_startShowsTheDesignedScreenAndBothAlerts() {
+  public void startShowsTheDesignedScreenAndBothAlerts() {
     Mood mood = start();
 
     assertEquals("Mood", mood.getTitle().toString());
@@ -138,7 +138,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job2_pickingAPairedDeviceConnectsAndShowsTheStatus() {
+  public void pickingAPairedDeviceConnectsAndShowsTheStatus() {
     pair("00:11:22:33:44:55", "Lamp");
     pair("66:77:88:99:AA:BB", "Speaker");
     Mood mood = start();
@@ -157,7 +157,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job3_draggingMovesTheBallAndTakesThePictureColour() {
+  public void draggingMovesTheBallAndTakesThePictureColour() {
     Mood mood = start();
 
     drag(mood, 100, 120);
@@ -175,7 +175,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job4_shareSendsTheMoodToThePickedDevice() throws Exception {
+  public void shareSendsTheMoodToThePickedDevice() throws Exception {
     BluetoothDevice lamp = pair("00:11:22:33:44:55", "Lamp");
     Mood mood = start();
     pick(mood, "Lamp");
@@ -189,7 +189,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job4_shareAfterTurningThePhoneSendsTheMoodOverTheSameConnection() throws Exception {
+  public void shareAfterTurningThePhoneSendsTheMoodOverTheSameConnection() throws Exception {
     BluetoothDevice lamp = pair("00:11:22:33:44:55", "Lamp");
     ActivityController<Mood> controller = Robolectric.buildActivity(Mood.class).setup();
     Mood mood = controller.get();
@@ -207,7 +207,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job4_shareWithNothingPickedSendsNothingAndShowsNothing() throws Exception {
+  public void shareWithNothingPickedSendsNothingAndShowsNothing() throws Exception {
     BluetoothDevice lamp = pair("00:11:22:33:44:55", "Lamp");
     Mood mood = start();
     int alerts = ShadowToast.shownToastCount();
@@ -223,7 +223,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job5_disconnectSendsZeroesClosesTheSocketAndTheApp() throws Exception {
+  public void disconnectSendsZeroesClosesTheSocketAndTheApp() throws Exception {
     BluetoothDevice lamp = pair("00:11:22:33:44:55", "Lamp");
     Mood mood = start();
     pick(mood, "Lamp");
@@ -239,7 +239,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job5_disconnectWhenNotConnectedKeepsTheAppOpen() {
+  public void disconnectWhenNotConnectedKeepsTheAppOpen() {
     Mood mood = start();
 
     click(mood.Deco);
@@ -249,7 +249,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job6_helpOpensTheAideScreen() {
+  public void helpOpensTheAideScreen() {
     Mood mood = start();
 
     click(mood.aide);
@@ -261,7 +261,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job7_aRuntimeErrorInAHandlerIsShownAndEndsTheApplication() {
+  public void aRuntimeErrorInAHandlerIsShownAndEndsTheApplication() {
     pair("00:11:22:33:44:55", "Lamp");
     shadowOf(paired.iterator().next()).setShouldThrowSecurityExceptions(true);
     Mood mood = start();
@@ -278,7 +278,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job8_companionModeBuildsTheComponentsOnTheCurrentForm() throws Throwable {
+  public void companionModeBuildsTheComponentsOnTheCurrentForm() throws Throwable {
     Mood mood = start();
     ArrayList<Object> written = new ArrayList<>();
     CallContext ctx = CallContext.getInstance();
@@ -317,7 +317,7 @@ public class MoodTest {
   }
 
   @Test
-  public void job9_symbolAppendJoinsSymbols() throws Throwable {
+  public void symbolAppendJoinsSymbols() throws Throwable {
     assertSame(Mood.SYM_MOOD_INITIALIZE, Mood.symbolAppend(new Object[] {Mood.SYM_MOOD, misc.string$To$Symbol("$Initialize")}));
   }
 }
