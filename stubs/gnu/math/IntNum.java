@@ -12,11 +12,6 @@ public class IntNum extends Number {
     return new IntNum(value);
   }
 
-  /** The words of a sign-extended integer, lowest first: word 0 holds the 32-bit value. */
-  public static IntNum make(int[] words) {
-    return new IntNum(words[0]);
-  }
-
   @Override
   public int intValue() {
     return value;

@@ -412,15 +412,9 @@ public class Mood extends Form implements Runnable  {
           "/tmp/1528059170893_0.36381471789502895-0/youngandroidproject/../src/com/solvanor/Mon_Mood/Mood.yail",
           884855);
       TYPE_OK = new FString("com.google.appinventor.components.runtime.Button");
-      // The two-word int array builds a sign-extended IntNum: word 0 holds the low 32 bits, giving
-      // the ARGB value -1.
-      int[] okTextColor = new int[2];
-      okTextColor[0] = -1;
-      COLOR_WHITE_4 = IntNum.make(okTextColor);
+      COLOR_WHITE_4 = IntNum.make(-1);
       SYM_SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      int[] okBackground = new int[2];
-      okBackground[0] = -6381922;
-      COLOR_GRAY_3 = IntNum.make(okBackground);
+      COLOR_GRAY_3 = IntNum.make(-6381922);
       SYM_OK = (SimpleSymbol) new SimpleSymbol("ok").readResolve();
       TYPE_OK_REPL = new FString("com.google.appinventor.components.runtime.Button");
       TYPE_HORIZONTAL_ARRANGEMENT6 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -437,9 +431,7 @@ public class Mood extends Form implements Runnable  {
       SYM_X = (SimpleSymbol) new SimpleSymbol("X").readResolve();
       BALL_RADIUS = IntNum.make(10);
       SYM_RADIUS = (SimpleSymbol) new SimpleSymbol("Radius").readResolve();
-      int[] ballPaint = new int[2];
-      ballPaint[0] = -6381922;
-      COLOR_GRAY_2 = IntNum.make(ballPaint);
+      COLOR_GRAY_2 = IntNum.make(-6381922);
       SYM_PAINT_COLOR = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
       TYPE_BALL1_REPL = new FString("com.google.appinventor.components.runtime.Ball");
       SYM_DRAGGED = (SimpleSymbol) new SimpleSymbol("Dragged").readResolve();
@@ -643,13 +635,9 @@ public class Mood extends Form implements Runnable  {
           "/tmp/1528059170893_0.36381471789502895-0/youngandroidproject/../src/com/solvanor/Mon_Mood/Mood.yail",
           360523);
       TYPE_AIDE = new FString("com.google.appinventor.components.runtime.Button");
-      int[] aideTextColor = new int[2];
-      aideTextColor[0] = -1;
-      COLOR_WHITE_3 = IntNum.make(aideTextColor);
+      COLOR_WHITE_3 = IntNum.make(-1);
       SIZE_10_PERCENT_2 = IntNum.make(-1010);
-      int[] aideBackground = new int[2];
-      aideBackground[0] = -3355444;
-      COLOR_LIGHT_GRAY = IntNum.make(aideBackground);
+      COLOR_LIGHT_GRAY = IntNum.make(-3355444);
       SYM_AIDE = (SimpleSymbol) new SimpleSymbol("aide").readResolve();
       TYPE_AIDE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -676,12 +664,8 @@ public class Mood extends Form implements Runnable  {
           290977);
       SYM_SEND_TEXT = (SimpleSymbol) new SimpleSymbol("SendText").readResolve();
       TYPE_DECO = new FString("com.google.appinventor.components.runtime.Button");
-      int[] decoTextColor = new int[2];
-      decoTextColor[0] = -1;
-      COLOR_WHITE_2 = IntNum.make(decoTextColor);
-      int[] decoBackground = new int[2];
-      decoBackground[0] = -6381922;
-      COLOR_GRAY_1 = IntNum.make(decoBackground);
+      COLOR_WHITE_2 = IntNum.make(-1);
+      COLOR_GRAY_1 = IntNum.make(-6381922);
       SYM_DECO = (SimpleSymbol) new SimpleSymbol("Deco").readResolve();
       TYPE_DECO_REPL = new FString("com.google.appinventor.components.runtime.Button");
       TYPE_BLUETOOTH_CLIENT_STATUS = new FString("com.google.appinventor.components.runtime.Button");
@@ -701,14 +685,10 @@ public class Mood extends Form implements Runnable  {
       SYM_SELECTION = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
       SYM_CONNECT = (SimpleSymbol) new SimpleSymbol("Connect").readResolve();
       TYPE_BLUETOOTH = new FString("com.google.appinventor.components.runtime.ListPicker");
-      int[] bluetoothTextColor = new int[2];
-      bluetoothTextColor[0] = -1;
-      COLOR_WHITE_1 = IntNum.make(bluetoothTextColor);
+      COLOR_WHITE_1 = IntNum.make(-1);
       SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       SYM_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      int[] bluetoothBackground = new int[2];
-      bluetoothBackground[0] = -10453621;
-      COLOR_BLUE_GREY = IntNum.make(bluetoothBackground);
+      COLOR_BLUE_GREY = IntNum.make(-10453621);
       SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       TYPE_BLUETOOTH_REPL = new FString("com.google.appinventor.components.runtime.ListPicker");
       TYPE_HORIZONTAL_ARRANGEMENT1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
