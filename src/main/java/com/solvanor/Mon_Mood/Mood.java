@@ -1254,17 +1254,14 @@ public class Mood extends Form implements Runnable  {
 
   public Object Deco$Click() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol client = SYM_BLUETOOTH_CLIENT1;
-    SimpleSymbol sendText = SYM_SEND_TEXT;
     // chain4 appends to parts in place, so the joined text is " 0 , 0 , 0 ". Five pieces match the
     // five text types in TYPES_TEXT_X5.
-    ModuleMethod joinMethod = strings.string$Mnappend;
     Pair parts = LList.list1(" 0 ");
     LList.chain4(parts, ",", " 0 ", ",", " 0 ");
     // This is sent before the connection check, so it is attempted even when the client is not
     // connected.
-    runtime.callComponentMethod(client, sendText,
-        LList.list1(runtime.callYailPrimitive(joinMethod, parts, TYPES_TEXT_X5, "join")), TYPES_TEXT_4);
+    runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT,
+        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, parts, TYPES_TEXT_X5, "join")), TYPES_TEXT_4);
     Object object;
     if (runtime.getProperty$1(SYM_BLUETOOTH_CLIENT1, SYM_IS_CONNECTED) != Boolean.FALSE) {
       // Disconnect, mode reset and button refresh happen in this order before the app closes.
@@ -1451,9 +1448,6 @@ public class Mood extends Form implements Runnable  {
                     TYPES_SUBTRACT_2, "-")), TYPES_GET_PIXEL_COLOR_1), SYM_NUMBER_TYPE);
     // GetPixelColor is called once per channel and once for the background, four times in all for
     // the same point.
-    SimpleSymbol label = SYM_QEVMC1;
-    SimpleSymbol text = SYM_TEXT;
-    ModuleMethod appendMethod = strings.string$Mnappend;
     Pair redPair = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list2("Red:",
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
@@ -1496,11 +1490,6 @@ public class Mood extends Form implements Runnable  {
                                 TYPES_SUBTRACT_6, "-")), TYPES_GET_PIXEL_COLOR_3)),
                     TYPES_SPLIT_COLOR_2, "split-color"), INT_2),
                 TYPES_SELECT_ITEM_2, "select list item")), TYPES_JOIN_GREEN, "join");
-    ModuleMethod blueJoinMethod = strings.string$Mnappend;
-    ModuleMethod listGetItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
-    ModuleMethod splitColorMethod = runtime.split$Mncolor;
-    SimpleSymbol canvas = SYM_CANVAS1;
-    SimpleSymbol getPixelColor = SYM_GET_PIXEL_COLOR;
     // Here the unbound checks run once before the blue expression is built, rather than inline.
     // The resulting values are the same.
     if (currentXValue instanceof Package) {
@@ -1508,7 +1497,6 @@ public class Mood extends Form implements Runnable  {
           runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"),
           "Unbound Variable");
     }
-    AddOp subtract = AddOp.$Mn;
     if (currentYValue instanceof Package) {
       currentYValue = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(SYM_CURRENT_Y), " is not bound in the current context"),
@@ -1518,13 +1506,13 @@ public class Mood extends Form implements Runnable  {
     // example, "Red:200" + "," + "Green:10" + "," + "Blue:5" + "," gives
     // "Red:200,Green:10,Blue:5,". Six pieces match TYPES_JOIN_COLORS.
     LList.chain1(LList.chain4(redPair, ",", greenPart, ",",
-        runtime.callYailPrimitive(blueJoinMethod,
+        runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list2("Blue:",
-                runtime.callYailPrimitive(listGetItemMethod,
-                    LList.list2(runtime.callYailPrimitive(splitColorMethod,
-                        LList.list1(runtime.callComponentMethod(canvas, getPixelColor,
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                    LList.list2(runtime.callYailPrimitive(runtime.split$Mncolor,
+                        LList.list1(runtime.callComponentMethod(SYM_CANVAS1, SYM_GET_PIXEL_COLOR,
                             LList.list2(currentXValue,
-                                runtime.callYailPrimitive(subtract,
+                                runtime.callYailPrimitive(AddOp.$Mn,
                                     LList.list2(currentYValue,
                                         runtime.callYailPrimitive(AddOp.$Mn, LList.list2(INT_250, INT_250),
                                             TYPES_SUBTRACT_7, "-")),
@@ -1533,8 +1521,8 @@ public class Mood extends Form implements Runnable  {
                     TYPES_SELECT_ITEM_3, "select list item")), TYPES_JOIN_BLUE, "join")),
         ",");
     // The text goes to qevmc1, which ok$Click later reads back and sends.
-    return runtime.setAndCoerceProperty$Ex(label, text,
-        runtime.callYailPrimitive(appendMethod, redPair, TYPES_JOIN_COLORS, "join"), SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_QEVMC1, SYM_TEXT,
+        runtime.callYailPrimitive(strings.string$Mnappend, redPair, TYPES_JOIN_COLORS, "join"), SYM_TEXT_TYPE);
   }
 
   static Object ball1Settings() throws Throwable {
@@ -1589,16 +1577,13 @@ public class Mood extends Form implements Runnable  {
           runtime.$Stthe$Mnnull$Mnvalue$St));
       runtime.setAndCoerceProperty$Ex(SYM_BLUETOOTH_CLIENT_STATUS, SYM_BACKGROUND_COLOR, COLOR_GREEN,
           SYM_NUMBER_TYPE);
-      SimpleSymbol client = SYM_BLUETOOTH_CLIENT1;
-      SimpleSymbol sendText = SYM_SEND_TEXT;
-      ModuleMethod joinMethod = strings.string$Mnappend;
       Pair parts = LList.list1("Red: ");
       // Thirteen pieces in order: "Red: ", ",", " Green: ", ",", " Blue: ", ",", qevmc1's text,
       // ",", 1, ",", 2, ",", 3. This count matches the thirteen text types in TYPES_TEXT_X13.
       LList.chain4(LList.chain4(LList.chain4(parts, ",", " Green: ", ",", " Blue: "), ",",
           runtime.getProperty$1(SYM_QEVMC1, SYM_TEXT), ",", INT_1), ",", INT_2, ",", INT_3);
-      object = runtime.callComponentMethod(client, sendText,
-          LList.list1(runtime.callYailPrimitive(joinMethod, parts, TYPES_TEXT_X13, "join")), TYPES_TEXT_7);
+      object = runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT,
+          LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, parts, TYPES_TEXT_X13, "join")), TYPES_TEXT_7);
     } else {
       object = Values.empty;
     }
@@ -1722,12 +1707,9 @@ public class Mood extends Form implements Runnable  {
     String fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(),
         eventName != null ? eventName.toString() : null);
     SimpleSymbol sym = misc.string$To$Symbol(fullEventName);
-
     // An unregistered handler name yields FALSE, which Scheme.apply then fails on. dispatchEvent
     // catches that failure.
-    Object handler = lookupInFormEnvironment(sym);
-
-    return handler;
+    return lookupInFormEnvironment(sym);
   }
 
   @Override
@@ -1753,7 +1735,6 @@ public class Mood extends Form implements Runnable  {
       for (Object eventsRest = events; eventsRest != LList.Empty; eventsRest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) eventsRest;
-          eventsRest = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, eventsRest);
         }
@@ -1773,8 +1754,7 @@ public class Mood extends Form implements Runnable  {
         for (Object varsRest = var$Mnval$Mnpairs; varsRest != LList.Empty; varsRest = varPair.getCdr()) {
           try {
             varPair = (Pair) varsRest;
-            varsRest = varPair;
-          } catch (ClassCastException e) {
+            } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, varsRest);
           }
           Object var$Mnval = varPair.getCar();
@@ -1783,7 +1763,6 @@ public class Mood extends Form implements Runnable  {
           Symbol symbol;
           try {
             symbol = (Symbol) var;
-            var = symbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1798,8 +1777,7 @@ public class Mood extends Form implements Runnable  {
             thunksRest = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) thunksRest;
-            thunksRest = thunkPair;
-          } catch (ClassCastException e) {
+            } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, thunksRest);
           }
           misc.force(thunkPair.getCar());
@@ -1813,19 +1791,16 @@ public class Mood extends Form implements Runnable  {
             descriptorsRest = descriptorPair.getCdr()) {
           try {
             descriptorPair = (Pair) descriptorsRest;
-            descriptorsRest = descriptorPair;
-          } catch (ClassCastException e) {
+            } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, descriptorsRest);
           }
           Object component$Mninfo = descriptorPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1839,7 +1814,6 @@ public class Mood extends Form implements Runnable  {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -1851,12 +1825,10 @@ public class Mood extends Form implements Runnable  {
         for (Object initRest = component$Mndescriptors; initRest != LList.Empty; initRest = initPair.getCdr()) {
           try {
             initPair = (Pair) initRest;
-            initRest = initPair;
-          } catch (ClassCastException e) {
+            } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, initRest);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Components registered with FALSE as their thunk (Bluetooth_Client1, Notifier1) have no
           // designer properties to apply and are skipped.
@@ -1870,13 +1842,11 @@ public class Mood extends Form implements Runnable  {
             initializeRest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) initializeRest;
-            initializeRest = initializePair;
-          } catch (ClassCastException e) {
+            } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, initializeRest);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
@@ -1894,15 +1864,12 @@ public class Mood extends Form implements Runnable  {
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     LList symbolList = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod appendMethod = strings.string$Mnappend;
     LList stringList = LList.Empty;
     Object currentPair = symbolList;
     while (currentPair != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) currentPair;
-        currentPair = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, currentPair);
       }
@@ -1917,14 +1884,14 @@ public class Mood extends Form implements Runnable  {
       stringList = Pair.make(misc.symbol$To$String(symbolItem), stringList);
     }
     // reverseInPlace is acceptable because stringList is local and not shared.
-    Object appendedString = apply.apply2(appendMethod, LList.reverseInPlace(stringList));
-    CharSequence char_seq;
+    Object appendedString = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
+    CharSequence chars;
     try {
-      char_seq = (CharSequence) appendedString;
+      chars = (CharSequence) appendedString;
     } catch (ClassCastException e) {
       throw new WrongType(e, "string->symbol", 1, appendedString);
     }
-    return misc.string$To$Symbol(char_seq);
+    return misc.string$To$Symbol(chars);
   }
 
   static Object nullValue() {
@@ -1956,9 +1923,8 @@ public class Mood extends Form implements Runnable  {
     this.lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, SYM_LOOKUP_HANDLER, 8194);
     // The small integer is the selector Mood$frame uses to pick the body. Selectors must stay
     // unique and match that dispatch.
-    ModuleMethod nullValueMethod = new ModuleMethod(moduleFrame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8273274057377418133.scm:552");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(moduleFrame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8273274057377418133.scm:552");
     this.$define = new ModuleMethod(moduleFrame, 16, "$define", 0);
     // The unnamed zero-argument methods are thunks handed to addToGlobalVars, addToComponents or a
     // Promise. They are invoked later from $define, not at construction.
