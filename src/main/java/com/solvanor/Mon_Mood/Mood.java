@@ -1602,15 +1602,10 @@ public class Mood extends Form implements Runnable  {
   }
 
   public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue) {
-    // odd only when the form environment exists
-    int mask = (form$Mnenvironment == null ? 1 : 0) + 1;
-    // Worked values: with the form environment null, mask is 2 and bit 0 is clear, so bound is
-    // false and the default is returned without touching the environment. With it present, mask is
-    // 1 and the binding is then checked with isBound.
-    boolean bound = (mask & 0x1) != 0;
     // Unbound names also yield the default rather than an error. lookupHandler and $define's
     // container lookup rely on this: they get FALSE for a missing name instead of an exception.
-    return (bound ? form$Mnenvironment.isBound(var) : bound) ? form$Mnenvironment.get(var) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(var) ? form$Mnenvironment.get(var)
+        : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol var) {
