@@ -1779,7 +1779,7 @@ public class Mood extends Form implements Runnable  {
         }
         // Reversed into declaration order so every container is created before its children.
         // Horizontal_Arrangement1 must exist before Bluetooth, and Canvas1 before Ball1. The form
-        // itself was bound at 1663 for the top-level components.
+        // itself was bound above, before the events, for the top-level components.
         LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
         Pair descriptorPair;
         for (Object descriptorsRest = component$Mndescriptors; descriptorsRest != LList.Empty;
