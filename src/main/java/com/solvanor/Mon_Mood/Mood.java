@@ -783,8 +783,8 @@ public class Mood extends Form implements Runnable  {
     // Both environments are keyed by the form name, the second as "Mood-global-vars". A rerun
     // replaces any earlier environments and lists.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_MOOD));
-    FString string = strings.stringAppend(misc.symbol$To$String(SYM_MOOD), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_MOOD), "-global-vars")
+        .toString());
     Mood = null;
     form$Mnname$Mnsymbol = SYM_MOOD;
     events$Mnto$Mnregister = LList.Empty;
