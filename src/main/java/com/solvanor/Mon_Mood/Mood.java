@@ -783,8 +783,8 @@ public class Mood extends Form implements Runnable  {
     // Both environments are keyed by the form name, the second as "Mood-global-vars". A rerun
     // replaces any earlier environments and lists.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_MOOD));
-    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_MOOD), "-global-vars")
-        .toString());
+    global$Mnvar$Mnenvironment =
+        Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_MOOD), "-global-vars").toString());
     Mood = null;
     form$Mnname$Mnsymbol = SYM_MOOD;
     events$Mnto$Mnregister = LList.Empty;
@@ -1749,7 +1749,7 @@ public class Mood extends Form implements Runnable  {
         for (Object varsRest = var$Mnval$Mnpairs; varsRest != LList.Empty; varsRest = varPair.getCdr()) {
           try {
             varPair = (Pair) varsRest;
-            } catch (ClassCastException e) {
+          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, varsRest);
           }
           Object var$Mnval = varPair.getCar();
@@ -1772,7 +1772,7 @@ public class Mood extends Form implements Runnable  {
             thunksRest = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) thunksRest;
-            } catch (ClassCastException e) {
+          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, thunksRest);
           }
           misc.force(thunkPair.getCar());
@@ -1786,7 +1786,7 @@ public class Mood extends Form implements Runnable  {
             descriptorsRest = descriptorPair.getCdr()) {
           try {
             descriptorPair = (Pair) descriptorsRest;
-            } catch (ClassCastException e) {
+          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, descriptorsRest);
           }
           Object component$Mninfo = descriptorPair.getCar();
@@ -1820,7 +1820,7 @@ public class Mood extends Form implements Runnable  {
         for (Object initRest = component$Mndescriptors; initRest != LList.Empty; initRest = initPair.getCdr()) {
           try {
             initPair = (Pair) initRest;
-            } catch (ClassCastException e) {
+          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, initRest);
           }
           Object component$Mninfo = initPair.getCar();
@@ -1837,7 +1837,7 @@ public class Mood extends Form implements Runnable  {
             initializeRest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) initializeRest;
-            } catch (ClassCastException e) {
+          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, initializeRest);
           }
           Object component$Mninfo = initializePair.getCar();
